@@ -653,12 +653,12 @@ public class users_ntnu_fkh_buoyancylevel extends Model {
 			f = -m * g - b * vy;
 
 			if (y3 < yh) {
-				if (y3 - 2 * r < yh) {
+				if (y3 + 2 * r < yh) {
 					area = pi * r * r;
 					if (y3 < y0) return 0.0;
 				}
 				else {
-					c = Math.acos((yh + r - y) / r);
+					c = Math.acos((y3 + r - yh) / r);
 					area = r * r * (c - Math.sin(2 * c) / 2.0);
 				}
 
