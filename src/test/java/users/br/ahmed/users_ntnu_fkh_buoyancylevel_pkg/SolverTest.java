@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -18,7 +17,7 @@ import org.junit.jupiter.api.Timeout;
 import org.opensourcephysics.numerics.rk.EulerRichardson;
 
 class SolverTest extends SimulationHarness {
-	private final List<String> asked = new ArrayList<>();
+	private final List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
 
 	/** Answers the next dialogs with these buttons, in turn, and notes each dialog's title and message. */
 	private void answer(String... buttons) {

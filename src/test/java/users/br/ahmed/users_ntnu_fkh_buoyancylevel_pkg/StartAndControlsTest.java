@@ -89,12 +89,14 @@ class StartAndControlsTest extends SimulationHarness {
 	@Test
 	void densitySlidersChangeTheModelWhileDragged() throws Exception {
 		open();
+		onEdt(() -> view.sliderd0.dispatchEvent(new MouseEvent(view.sliderd0, MouseEvent.MOUSE_PRESSED, 0, 0, 5, 5, 1, false, MouseEvent.BUTTON1)));
+		double held = view.sliderd0.getDoubleValue();
 		onEdt(() -> {
-			view.sliderd0.dispatchEvent(new MouseEvent(view.sliderd0, MouseEvent.MOUSE_PRESSED, 0, 0, 5, 5, 1, false, MouseEvent.BUTTON1));
-			model.d0 = 0.7; // a step of the model while the user holds the knob
+			model.d0 = 0.7; // a step of the model while the user holds the slider
 			view.update();
-			view.sliderd0.setDoubleValue(1.5);
 		});
+		assertEquals(held, view.sliderd0.getDoubleValue(), "the held slider stays where the user has it");
+		onEdt(() -> view.sliderd0.setDoubleValue(1.5));
 		assertEquals(1.5, model.d0, 1e-12);
 		assertEquals(new Color(63, 63, 63), model.clr0);
 		assertEquals(model.clr0, view.tankR.fillColor);
