@@ -2,8 +2,6 @@ package users.br.ahmed.users_ntnu_fkh_buoyancylevel_pkg;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Frame;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -23,14 +21,6 @@ import org.junit.jupiter.api.Test;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 class EmbeddingAndOptionsTest extends SimulationHarness {
-
-	private static <T> T find(Container container, Class<T> type, String text) {
-		for (Component c : container.getComponents()) {
-			if (type.isInstance(c) && (text == null || text.equals(((JCheckBox) c).getText()))) return type.cast(c);
-			if (c instanceof Container && find((Container) c, type, text) != null) return find((Container) c, type, text);
-		}
-		return null;
-	}
 
 	private static int[] pixels(JComponent component) throws Exception {
 		BufferedImage image = new BufferedImage(component.getWidth(), component.getHeight(), BufferedImage.TYPE_INT_RGB);

@@ -1,5 +1,7 @@
 package users.br.ahmed.users_ntnu_fkh_buoyancylevel_pkg;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Frame;
 
 import javax.swing.AbstractButton;
@@ -23,6 +25,16 @@ abstract class SimulationHarness {
 
 	void steps(int count) throws Exception {
 		onEdt(() -> { for (int i = 0; i < count; i++) model._simulation.step(); });
+	}
+
+	/** The first component of this type inside the container, with this text where text is given. */
+	static <T extends Component> T find(Container container, Class<T> type, String text) {
+		for (Component c : container.getComponents()) {
+			if (type.isInstance(c) && (text == null || text.equals(((AbstractButton) c).getText()))) return type.cast(c);
+			T inside = c instanceof Container ? find((Container) c, type, text) : null;
+			if (inside != null) return inside;
+		}
+		return null;
 	}
 
 	void click(AbstractButton button) throws Exception { onEdt(button::doClick); }

@@ -29,9 +29,10 @@ class SolverTest extends SimulationHarness {
 					while (choice == null) {
 						Thread.sleep(10);
 						for (Window window : Window.getWindows()) {
-							if (!(window instanceof JDialog) || !window.isShowing() || find(window, button) == null) continue;
+							JButton found = window instanceof JDialog && window.isShowing() ? find(window, JButton.class, button) : null;
+							if (found == null) continue;
 							dialog = (JDialog) window;
-							choice = find(window, button);
+							choice = found;
 						}
 					}
 					JOptionPane pane = (JOptionPane) SwingUtilities.getAncestorOfClass(JOptionPane.class, choice);
@@ -43,14 +44,6 @@ class SolverTest extends SimulationHarness {
 		});
 		answering.setDaemon(true);
 		answering.start();
-	}
-
-	private static JButton find(java.awt.Container container, String text) {
-		for (java.awt.Component c : container.getComponents()) {
-			if (c instanceof JButton && text.equals(((JButton) c).getText())) return (JButton) c;
-			if (c instanceof java.awt.Container && find((java.awt.Container) c, text) != null) return find((java.awt.Container) c, text);
-		}
-		return null;
 	}
 
 	@Test
