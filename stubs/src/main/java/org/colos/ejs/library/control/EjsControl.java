@@ -24,6 +24,7 @@ public abstract class EjsControl {
 	private final Map<String,Object> values = new HashMap<>();
 	private final Map<String,ControlElement> elements = new LinkedHashMap<>();
 	private final Map<String,List<String>> listeners = new HashMap<>();
+	private final Map<String,Call> calls = new HashMap<>();
 	private boolean updateSimulation = true;
 
 	/** The element named replaceName is made as a panel, for the caller to put in its own frame. */
@@ -95,17 +96,24 @@ public abstract class EjsControl {
 
 	/** Runs an action such as _model.method() or apply("x") and returns what it returns. */
 	public Object invoke(String action) {
+		Call call = calls.computeIfAbsent(action, this::parse);
+		try { return call.method.invoke(call.target, call.args); }
+		catch (InvocationTargetException e) {
+			throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+		}
+		catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+	}
+
+	/** An action's target, method and arguments, found once: the %...% properties run at every update. */
+	private record Call(Object target, Method method, Object[] args) { }
+
+	private Call parse(String action) {
 		Matcher m = ACTION.matcher(action);
 		if (!m.matches()) throw new IllegalArgumentException("Not an action: " + action);
 		Object target = m.group(1) == null ? defaultTarget : targets.get(m.group(1));
 		Object[] args = m.group(3) == null ? new Object[0] : new Object[] { m.group(3) };
 		for (Method method : target.getClass().getMethods()) {
-			if (!method.getName().equals(m.group(2)) || method.getParameterCount() != args.length) continue;
-			try { return method.invoke(target, args); }
-			catch (InvocationTargetException e) {
-				throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
-			}
-			catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+			if (method.getName().equals(m.group(2)) && method.getParameterCount() == args.length) return new Call(target, method, args);
 		}
 		throw new IllegalArgumentException("No method for " + action);
 	}
