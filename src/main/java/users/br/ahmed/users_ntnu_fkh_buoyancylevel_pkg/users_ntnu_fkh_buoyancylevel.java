@@ -650,6 +650,7 @@ public class users_ntnu_fkh_buoyancylevel extends Model {
 	// instead.
 	if (cut) {
 
+			m3 = m;
 			f = -m * g - b * vy;
 
 			if (y3 < yh) {

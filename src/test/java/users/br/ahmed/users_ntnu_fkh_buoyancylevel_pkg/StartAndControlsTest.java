@@ -81,6 +81,8 @@ class StartAndControlsTest extends SimulationHarness {
 		onEdt(() -> view.sliderd.setDoubleValue(0.5)); // the user drags it below d0: it stops at d0
 		assertEquals(1.0, model.d, 1e-12);
 		click(view.checkBox);
+		steps(1);
+		assertEquals(-model.g * model.dt, model.vy3, 0.05 * model.g * model.dt, "in the air it first falls freely, whatever its mass");
 		steps(1200);
 		assertTrue(model.y3 + 2 * model.r < model.yh + 0.05, "the whole disc is under the surface");
 		assertTrue(model.y3 > model.y0);
