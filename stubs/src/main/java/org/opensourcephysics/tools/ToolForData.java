@@ -3,7 +3,5 @@
 package org.opensourcephysics.tools;
 
 public class ToolForData {
-	private static ToolForData tool = null;
-
-	public static void setTool(ToolForData newTool) { tool = newTool; }
+	public static void setTool(ToolForData newTool) { }
 }

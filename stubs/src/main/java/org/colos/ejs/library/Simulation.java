@@ -59,8 +59,7 @@ public abstract class Simulation {
 		model._resetModel();
 		view.reset();
 		model._initializeModel();
-		model._updateModel();
-		view.update();
+		updateAfterModelAction();
 		if (autoplay) play();
 	}
 
