@@ -128,15 +128,15 @@ public class users_ntnu_fkh_buoyancylevel extends Model {
 
   /** Common initialization code */
   public static boolean _common_initialization(String[] args) {
-    String lnFc = null;
-    boolean dWd = true;
+    String lookAndFeel = null;
+    boolean decorateWindows = true;
     if (args!=null) for (int i=0; i<args.length; i++) {
       // This option consumes the following argument as the look-and-feel name.
-      if (args[i].equals("-_lookAndFeel")) lnFc = args[++i];
-      else if (args[i].equals("-_decorateWindows")) dWd = true;
-      else if (args[i].equals("-_doNotDecorateWindows")) dWd = false;
+      if (args[i].equals("-_lookAndFeel")) lookAndFeel = args[++i];
+      else if (args[i].equals("-_decorateWindows")) decorateWindows = true;
+      else if (args[i].equals("-_doNotDecorateWindows")) decorateWindows = false;
     }
-    if (lnFc!=null) OSPRuntime.setLookAndFeel(dWd,lnFc);
+    if (lookAndFeel!=null) OSPRuntime.setLookAndFeel(decorateWindows,lookAndFeel);
     org.opensourcephysics.tools.ResourceLoader.addSearchPath("users/br/ahmed/");
     boolean modifyPath = false;
     try { if (System.getProperty("osp_ejs")!=null) { Simulation.setPathToLibrary("D:/EJS_4.2.7/bin/config/"); modifyPath = true; } } catch (Exception noproblem) { }
