@@ -913,8 +913,8 @@ public class users_ntnu_fkh_buoyancylevel extends Model {
 
 	public void _initializeSolvers() {
 		// This method initializes all the solvers
-		for (EJSODE setEjs_odes : _privateOdesList.values()) {
-			setEjs_odes.initializeSolver();
+		for (EJSODE ode : _privateOdesList.values()) {
+			ode.initializeSolver();
 		}
 	}
 
