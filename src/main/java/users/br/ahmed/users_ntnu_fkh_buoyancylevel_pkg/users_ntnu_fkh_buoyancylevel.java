@@ -220,7 +220,7 @@ public class users_ntnu_fkh_buoyancylevel extends Model {
 
 	public double stroke = 2.0;
 
-	public double pi = 3.141592653589793;
+	public double pi = Math.PI;
 
 	public int psize = 5;
 
@@ -846,7 +846,7 @@ public class users_ntnu_fkh_buoyancylevel extends Model {
 		size = range / 20.0;
 		size2 = size / 2.0;
 		stroke = 2.0;
-		pi = 3.141592653589793;
+		pi = Math.PI;
 		psize = 5;
 		npt = 50;
 		y0 = ymin * 0.95;
