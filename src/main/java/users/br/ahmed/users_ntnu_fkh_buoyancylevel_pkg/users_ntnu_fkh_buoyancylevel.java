@@ -420,7 +420,6 @@ public class users_ntnu_fkh_buoyancylevel extends Model {
       double vy2 = __state[3];
       double y3 = __state[4];
       double vy3 = __state[5];
-    	double t = __state[6];
 
       __rate[0] = vy1;
       __rate[1] = calF1(y1, vy1) / m1;
