@@ -10,17 +10,22 @@ import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 class DragTest extends SimulationHarness {
 
-	/** A press at world point (x, y), a drag by (dx, dy) world units, and a release. */
-	private void drag(double x, double y, double dx, double dy) throws Exception {
+	/** One mouse event at world point (x, y) on the drawing panel. */
+	private void mouse(int id, double x, double y) throws Exception {
 		DrawingPanel2D panel = view.drawingPanel;
 		int px = (int) Math.round(panel.xToPix(x)), py = (int) Math.round(panel.yToPix(y));
-		int qx = (int) Math.round(panel.xToPix(x + dx)), qy = (int) Math.round(panel.yToPix(y + dy));
-		onEdt(() -> panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_PRESSED, 0, 0, px, py, 1, false, MouseEvent.BUTTON1)));
+		int modifiers = id == MouseEvent.MOUSE_DRAGGED ? InputEvent.BUTTON1_DOWN_MASK : 0;
+		onEdt(() -> panel.dispatchEvent(new MouseEvent(panel, id, 0, modifiers, px, py, 1, false, MouseEvent.BUTTON1)));
+	}
+
+	/** A press at world point (x, y), a drag by (dx, dy) world units, and a release. */
+	private void drag(double x, double y, double dx, double dy) throws Exception {
+		mouse(MouseEvent.MOUSE_PRESSED, x, y);
 		// the play timer: the model's values reach the screen only where the press has not blocked them
 		onEdt(() -> { model.x1 = 0.0; view.update(); });
 		assertEquals(x, view.tankR2.x, 1e-9);
-		onEdt(() -> panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_DRAGGED, 0, InputEvent.BUTTON1_DOWN_MASK, qx, qy, 1, false, MouseEvent.BUTTON1)));
-		onEdt(() -> panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_RELEASED, 0, 0, qx, qy, 1, false, MouseEvent.BUTTON1)));
+		mouse(MouseEvent.MOUSE_DRAGGED, x + dx, y + dy);
+		mouse(MouseEvent.MOUSE_RELEASED, x + dx, y + dy);
 	}
 
 	@Test
@@ -42,13 +47,8 @@ class DragTest extends SimulationHarness {
 		open();
 		// the top right corner of the right tank: its height is bound to H, its width is %...%
 		double x = model.x1 + 4.5, y = model.y0 + model.H;
-		DrawingPanel2D panel = view.drawingPanel;
-		int px = (int) Math.round(panel.xToPix(x)), py = (int) Math.round(panel.yToPix(y));
-		int qx = (int) Math.round(panel.xToPix(x + 1)), qy = (int) Math.round(panel.yToPix(y - 2));
-		onEdt(() -> {
-			panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_PRESSED, 0, 0, px, py, 1, false, MouseEvent.BUTTON1));
-			panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_DRAGGED, 0, InputEvent.BUTTON1_DOWN_MASK, qx, qy, 1, false, MouseEvent.BUTTON1));
-		});
+		mouse(MouseEvent.MOUSE_PRESSED, x, y);
+		mouse(MouseEvent.MOUSE_DRAGGED, x + 1, y - 2);
 		assertEquals(16, model.H, 0.2);
 		assertEquals(5.0, model.x1);
 		assertEquals(18.0, model.W);
