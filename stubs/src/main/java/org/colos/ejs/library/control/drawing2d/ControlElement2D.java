@@ -39,15 +39,20 @@ public abstract class ControlElement2D extends ControlElement implements Element
 		}
 	}
 
+	/** The properties that a drag changes: the size at a corner, else the position. */
+	private String[] dragged(boolean corner) {
+		return corner ? new String[] { sizeX, sizeY } : new String[] { "x", "y" };
+	}
+
 	public void pressed(boolean corner) {
-		for (String property : corner ? new String[] { sizeX, sizeY } : new String[] { "x", "y" }) {
+		for (String property : dragged(corner)) {
 			if (variableOf(property) != null) control.blockVariable(variableOf(property));
 		}
 	}
 
 	public void changed(boolean corner) {
 		Element element = (Element) object;
-		String[] properties = corner ? new String[] { sizeX, sizeY } : new String[] { "x", "y" };
+		String[] properties = dragged(corner);
 		double[] values = corner ? new double[] { element.sizeX, element.sizeY } : new double[] { element.x, element.y };
 		List<String> variables = new ArrayList<>();
 		List<Object> newValues = new ArrayList<>();
