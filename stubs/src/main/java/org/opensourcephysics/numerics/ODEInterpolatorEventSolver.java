@@ -44,7 +44,7 @@ public class ODEInterpolatorEventSolver {
 			if (steps >= maximumInternalSteps) return error("More than " + maximumInternalSteps + " internal steps");
 			solver.setStepSize(Math.min(internalStepSize, stepSize - done));
 			done += solver.step();
-			if (!finite()) return error("The state is no longer finite at t = " + getIndependentVariableValue());
+			if (!finite()) return notFinite();
 		}
 		return done;
 	}
@@ -52,12 +52,16 @@ public class ODEInterpolatorEventSolver {
 	public double maxStep() {
 		solver.setStepSize(internalStepSize);
 		double done = solver.step();
-		return finite() ? done : error("The state is no longer finite at t = " + getIndependentVariableValue());
+		return finite() ? done : notFinite();
 	}
 
 	private boolean finite() {
 		for (double x : solver.getODE().getState()) if (!Double.isFinite(x)) return false;
 		return true;
+	}
+
+	private double notFinite() {
+		return error("The state is no longer finite at t = " + getIndependentVariableValue());
 	}
 
 	private double error(String message) {
